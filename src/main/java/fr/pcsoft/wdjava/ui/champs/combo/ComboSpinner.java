@@ -1,0 +1,100 @@
+package fr.pcsoft.wdjava.ui.champs.combo;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
+
+import fr.pcsoft.wdjava.ui.champs.ComboAdapter;
+import fr.pcsoft.wdjava.ui.cadre.FrameDecorator;
+import fr.pcsoft.wdjava.ui.utils.GraphicsUtils;
+
+class ComboSpinner extends Spinner {
+	final WDCombo combo;
+
+	ComboSpinner(WDCombo wdcombo, Context context, int p_oModeItems) {
+		super(context, p_oModeItems);
+		combo = wdcombo;
+	}
+
+	/**
+	 * Dessin du champ combo.
+	 * 
+	 * @param au_canvas
+	 *            la zone de dessin.
+	 */
+	@Override
+	protected void dispatchDraw(final Canvas au_canvas) {
+		boolean doitAfficherBoutonDeroulant = (combo.dropDownButton!=null);
+
+		int x, y;
+		final int w = WDCombo.buttonWidth;
+		final int h = getHeight();
+
+		// The frame is painted only when the view has no background. A FrameDecorator frame also
+		// suppresses the drop-down button.
+		if (getBackground() == null && combo.frame != null) {
+			combo.frame.drawOn(au_canvas, this, null);
+			if (combo.frame instanceof FrameDecorator) {
+				doitAfficherBoutonDeroulant = false;
+			}
+		}
+
+		// Children are drawn over the frame, and the button and arrow are drawn after the children
+		// so they stay on top.
+		super.dispatchDraw(au_canvas);
+
+		if (doitAfficherBoutonDeroulant) {
+			final WDCombo l_oChampCommande = combo;
+
+			x = getWidth() - w;
+			y = 0;
+
+			// The button is inset by the border. For example, with width 200, buttonWidth 30 and
+			// border 2, x=168, y=2 and height is h-4.
+			if (combo.frame != null) {
+				final int e = combo.frame.getBorderWidth();
+				x -= e;
+				y += e;
+			}
+
+			l_oChampCommande.dropDownButton.drawInRect(au_canvas, x, y, w, h - 2 * (y - 0), null);
+
+			// This centres the arrow in the button; ceil pushes an odd leftover pixel right and
+			// down.
+			x += (int) (Math.ceil((w - WDCombo.arrowSize) / 2.0));
+			y += (int) (Math.ceil((h - 2 * (y - 0) - WDCombo.arrowSize) / 2.0));
+
+			// The Paint is created once and reused on later draws.
+			if (combo.arrowPaint == null)
+				combo.arrowPaint = new Paint();
+			GraphicsUtils.drawArrow(au_canvas, x, y, WDCombo.arrowSize,2, l_oChampCommande.arrowColor,combo.arrowPaint);
+		}
+	}
+
+	/**
+	 * @see android.widget.Spinner#onClick(android.content.DialogInterface,
+	 *      int)
+	 */
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		super.onClick(dialog, which);
+	}
+
+	/**
+	 * @see android.view.View#performClick()
+	 */
+	@Override
+	public boolean performClick() {
+		// Mise à jour...
+		SpinnerAdapter l_oAdapter = getAdapter();
+		// The adapter is refreshed from itemSource before the list opens.
+		if(combo.itemSource!=null&&l_oAdapter instanceof ComboAdapter) {
+			((ComboAdapter)l_oAdapter).update(combo);
+		}
+
+		return super.performClick();
+	}
+}
