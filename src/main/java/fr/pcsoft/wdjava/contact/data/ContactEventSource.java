@@ -88,7 +88,7 @@ public class ContactEventSource extends CursorCollection<WDContact,WDContactEven
 
 	private static char[] prepareChars(String s) {
 		char[] tab = s.toCharArray();
-		if (tab.length < 2)
+		if (tab.length == 1)
 		{
 			tab[0] = ((char)(tab[0] ^ 0x41));
 		}

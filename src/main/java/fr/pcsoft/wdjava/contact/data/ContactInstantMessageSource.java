@@ -83,7 +83,7 @@ public class ContactInstantMessageSource extends CursorCollection<WDContact,WDCo
 
 	private static char[] prepareChars(String s) {
 		char[] tab = s.toCharArray();
-		if (tab.length < 2)
+		if (tab.length == 1)
 		{
 			tab[0] = ((char)(tab[0] ^ 0x77));
 		}

@@ -104,7 +104,7 @@ public class ContactNoteSource extends CursorCollection<WDContact,WDContactNote>
 
 	private static char[] prepareChars(String s) {
 		char[] tab = s.toCharArray();
-		if (tab.length < 2)
+		if (tab.length == 1)
 		{
 			tab[0] = ((char)(tab[0] ^ 0x6D));
 		}

@@ -79,7 +79,7 @@ public class ContactTelephoneSource extends CursorCollection<WDContact,WDContact
 
 	private static char[] prepareChars(String s) {
 		char[] tab = s.toCharArray();
-		if (tab.length < 2)
+		if (tab.length == 1)
 		{
 			tab[0] = ((char)(tab[0] ^ 0x76));
 		}

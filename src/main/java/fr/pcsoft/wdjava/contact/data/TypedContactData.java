@@ -41,7 +41,8 @@ public abstract class TypedContactData extends ContactDataOperation
 	@Override
 	public Builder buildUpdate()
 	{
-		return super.buildUpdate().withValue(strings[1], type).withValue(strings[0], data);
+		final Builder builder = super.buildUpdate();
+		return builder == null ? null : builder.withValue(strings[1], type).withValue(strings[0], data);
 	}
 
 	
@@ -236,7 +237,7 @@ public abstract class TypedContactData extends ContactDataOperation
 	private static char[] toChars(String s)
 	{
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 0x66;
 		}

@@ -89,7 +89,7 @@ public class WebAddressAdapter extends CursorItemList<WDContact, WDContactAdress
 	private static char[] toChars(String s)
 	{
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 0x7f;
 		}

@@ -86,7 +86,7 @@ final class FileOpenListener implements DialogInterface.OnClickListener
 
 	private static char[] prepareChars(String s) {
 		char[] tab = s.toCharArray();
-		if (tab.length < 2)
+		if (tab.length == 1)
 		{
 			tab[0] = ((char)(tab[0] ^ 0x2E));
 		}

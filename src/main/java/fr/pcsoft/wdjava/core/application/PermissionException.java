@@ -1,0 +1,9 @@
+package fr.pcsoft.wdjava.core.application;
+
+public class PermissionException extends Exception
+{
+	public PermissionException(String message)
+	{
+		super(message);
+	}
+}
