@@ -14,19 +14,19 @@ import fr.pcsoft.wdjava.ui.utils.GraphicsUtils;
 class ComboSpinner extends Spinner {
 	final WDCombo combo;
 
-	ComboSpinner(WDCombo wdcombo, Context context, int p_oModeItems) {
-		super(context, p_oModeItems);
+	ComboSpinner(WDCombo wdcombo, Context context, int mode) {
+		super(context, mode);
 		combo = wdcombo;
 	}
 
 	/**
 	 * Dessin du champ combo.
 	 * 
-	 * @param au_canvas
+	 * @param canvas
 	 *            la zone de dessin.
 	 */
 	@Override
-	protected void dispatchDraw(final Canvas au_canvas) {
+	protected void dispatchDraw(final Canvas canvas) {
 		boolean doitAfficherBoutonDeroulant = (combo.dropDownButton!=null);
 
 		int x, y;
@@ -36,7 +36,7 @@ class ComboSpinner extends Spinner {
 		// The frame is painted only when the view has no background. A FrameDecorator frame also
 		// suppresses the drop-down button.
 		if (getBackground() == null && combo.frame != null) {
-			combo.frame.drawOn(au_canvas, this, null);
+			combo.frame.drawOn(canvas, this, null);
 			if (combo.frame instanceof FrameDecorator) {
 				doitAfficherBoutonDeroulant = false;
 			}
@@ -44,11 +44,9 @@ class ComboSpinner extends Spinner {
 
 		// Children are drawn over the frame, and the button and arrow are drawn after the children
 		// so they stay on top.
-		super.dispatchDraw(au_canvas);
+		super.dispatchDraw(canvas);
 
 		if (doitAfficherBoutonDeroulant) {
-			final WDCombo l_oChampCommande = combo;
-
 			x = getWidth() - w;
 			y = 0;
 
@@ -60,17 +58,17 @@ class ComboSpinner extends Spinner {
 				y += e;
 			}
 
-			l_oChampCommande.dropDownButton.drawInRect(au_canvas, x, y, w, h - 2 * (y - 0), null);
+			combo.dropDownButton.drawInRect(canvas, x, y, w, h - 2 * y, null);
 
 			// This centres the arrow in the button; ceil pushes an odd leftover pixel right and
 			// down.
 			x += (int) (Math.ceil((w - WDCombo.arrowSize) / 2.0));
-			y += (int) (Math.ceil((h - 2 * (y - 0) - WDCombo.arrowSize) / 2.0));
+			y += (int) (Math.ceil((h - 2 * y - WDCombo.arrowSize) / 2.0));
 
 			// The Paint is created once and reused on later draws.
 			if (combo.arrowPaint == null)
 				combo.arrowPaint = new Paint();
-			GraphicsUtils.drawArrow(au_canvas, x, y, WDCombo.arrowSize,2, l_oChampCommande.arrowColor,combo.arrowPaint);
+			GraphicsUtils.drawArrow(canvas, x, y, WDCombo.arrowSize,2, combo.arrowColor,combo.arrowPaint);
 		}
 	}
 
@@ -89,10 +87,10 @@ class ComboSpinner extends Spinner {
 	@Override
 	public boolean performClick() {
 		// Mise à jour...
-		SpinnerAdapter l_oAdapter = getAdapter();
+		SpinnerAdapter adapter = getAdapter();
 		// The adapter is refreshed from itemSource before the list opens.
-		if(combo.itemSource!=null&&l_oAdapter instanceof ComboAdapter) {
-			((ComboAdapter)l_oAdapter).update(combo);
+		if(combo.itemSource!=null&&adapter instanceof ComboAdapter) {
+			((ComboAdapter)adapter).update(combo);
 		}
 
 		return super.performClick();
