@@ -21,18 +21,18 @@ public class ContactEventSource extends CursorCollection<WDContact,WDContactEven
 	/**
 	 * Constructeur.
 	 * 
-	 * @param _item
-	 *            the _item
+	 * @param objetContact
+	 *            le contact
 	 */
-	public ContactEventSource(WDContact _item)
+	public ContactEventSource(WDContact objetContact)
 	{
-		super(_item);
+		super(objetContact);
 	}
 	
 	@Override
-	protected Cursor queryCursor(WDContact _item)
+	protected Cursor queryCursor(WDContact objetContact)
 	{
-		return WDContact.queryData(_item, strings[1], strings[0], strings[3], strings[2], strings[4]);
+		return WDContact.queryData(objetContact, strings[1], strings[0], strings[3], strings[2], strings[4]);
 	}
 
 	@Override
@@ -48,9 +48,9 @@ public class ContactEventSource extends CursorCollection<WDContact,WDContactEven
 	}
 	
 	@Override
-	protected WDContactEvenement createItemFromCursor(Cursor _cursor)
+	protected WDContactEvenement createItemFromCursor(Cursor curseur)
 	{
-		return new WDContactEvenement(_cursor);
+		return new WDContactEvenement(curseur);
 	}	
 	
 	@Override

@@ -17,16 +17,16 @@ public class ContactInstantMessageSource extends CursorCollection<WDContact,WDCo
 			decodeStrings(prepareChars("")) };		
 	
 	
-	public ContactInstantMessageSource(WDContact _item)
+	public ContactInstantMessageSource(WDContact objetContact)
 	{
-		super(_item);
+		super(objetContact);
 	}
 
 	
 	@Override
-	protected Cursor queryCursor(WDContact _item)
+	protected Cursor queryCursor(WDContact objetContact)
 	{
-		return WDContact.queryData(_item, strings[1], strings[4], strings[5], strings[2],strings[3],strings[0]);
+		return WDContact.queryData(objetContact, strings[1], strings[4], strings[5], strings[2],strings[3],strings[0]);
 	}
 
 	@Override
@@ -42,9 +42,9 @@ public class ContactInstantMessageSource extends CursorCollection<WDContact,WDCo
 	}
 	
 	@Override
-	protected WDContactMessagerieInstantanee createItemFromCursor(Cursor _cursor)
+	protected WDContactMessagerieInstantanee createItemFromCursor(Cursor curseur)
 	{
-		return new WDContactMessagerieInstantanee(_cursor);
+		return new WDContactMessagerieInstantanee(curseur);
 	}	
 	
 

@@ -21,33 +21,33 @@ public class ContactNoteSource extends CursorCollection<WDContact,WDContactNote>
 	/**
 	 * Constructeur.
 	 * 
-	 * @param _item
-	 *            the _item
+	 * @param objetContact
+	 *            le contact
 	 */
-	public ContactNoteSource(WDContact _item)
+	public ContactNoteSource(WDContact objetContact)
 	{
-		super(_item);
+		super(objetContact);
 	}		
 	
 	@Override
-	protected Cursor queryCursor(WDContact _item)
+	protected Cursor queryCursor(WDContact objetContact)
 	{
-		return WDContact.queryData(_item, strings[1], strings[2], strings[0]);
+		return WDContact.queryData(objetContact, strings[1], strings[2], strings[0]);
 	}
 	
 	@Override
-	public IWDParcours createTraversal(WDObjet _valeurDepart, WDObjet _valeurFin, WDObjet _pas, WDObjet _argDef,boolean _bIsDynamic, boolean _bFullTraversal)
+	public IWDParcours createTraversal(WDObjet valeurDepart, WDObjet valeurFin, WDObjet pas, WDObjet argDef,boolean bIsDynamic, boolean bFullTraversal)
 	{
-		return new CollectionTraversal(this,_valeurDepart,_valeurFin,_pas,_bIsDynamic, _bFullTraversal);
+		return new CollectionTraversal(this,valeurDepart,valeurFin,pas,bIsDynamic, bFullTraversal);
 	}	
 	
 	@Override
-	public void saveValue(WDObjet _value, WDObjet _argIdx)
+	public void saveValue(WDObjet value, WDObjet argIdx)
 	{
 		// the raw value is wrapped in a note before being stored
 		WDContactNote note = new WDContactNote();
-		note.setValeur(_value);
-		super.saveValue(note,_argIdx);		
+		note.setValeur(value);
+		super.saveValue(note,argIdx);		
 	}	
 
 	@Override
@@ -63,9 +63,9 @@ public class ContactNoteSource extends CursorCollection<WDContact,WDContactNote>
 	}
 	
 	@Override
-	protected WDContactNote createItemFromCursor(Cursor _cursor)
+	protected WDContactNote createItemFromCursor(Cursor curseur)
 	{
-		return new WDContactNote(_cursor);
+		return new WDContactNote(curseur);
 	}
 	
 

@@ -15,15 +15,15 @@ public class ContactTelephoneSource extends CursorCollection<WDContact,WDContact
 			decodeStrings(prepareChars("")),
 			decodeStrings(prepareChars("")) };
 
-	public ContactTelephoneSource(WDContact _item)
+	public ContactTelephoneSource(WDContact objetContact)
 	{
-		super(_item);
+		super(objetContact);
 	}
 	
 	@Override
-	protected Cursor queryCursor(WDContact _item)
+	protected Cursor queryCursor(WDContact objetContact)
 	{
-		return WDContact.queryData(_item, strings[2], strings[1], strings[3], strings[4], strings[0]);
+		return WDContact.queryData(objetContact, strings[2], strings[1], strings[3], strings[4], strings[0]);
 	}
 
 	@Override
@@ -39,9 +39,9 @@ public class ContactTelephoneSource extends CursorCollection<WDContact,WDContact
 	}
 	
 	@Override
-	protected WDContactTelephone createItemFromCursor(Cursor _cursor)
+	protected WDContactTelephone createItemFromCursor(Cursor curseur)
 	{
-		return new WDContactTelephone(_cursor);
+		return new WDContactTelephone(curseur);
 	}	
 	
 	@Override
