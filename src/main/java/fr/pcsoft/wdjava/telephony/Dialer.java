@@ -7,6 +7,7 @@ import android.telephony.PhoneNumberUtils;
 import fr.pcsoft.wdjava.core.application.PermissionException;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
+import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.ui.activite.ActivityProvider;
 
 import java.io.UnsupportedEncodingException;
@@ -52,7 +53,7 @@ public class Dialer
 				{
 					if (!PhoneNumberUtils.isDialable(cPhoneChar))
 					{
-						throw new CodedException(fr.pcsoft.wdjava.core.ressources.messages.Messages.formatMessage(strings[1], sTelephoneNumber));
+						throw new CodedException(Messages.formatMessage(strings[1], sTelephoneNumber));
 					}
 				}
 			}
@@ -78,7 +79,7 @@ public class Dialer
 		{
 			if (bNeedPermission)
 			{
-				throw new CodedException(fr.pcsoft.wdjava.core.ressources.messages.Messages.getMessage(strings[0]));
+				throw new CodedException(Messages.getMessage(strings[0]));
 			}
 		}
 		ActivityProvider.getCurrentActivity().startActivity(dialerIntent);
