@@ -26,11 +26,11 @@ final class FileOpenListener implements DialogInterface.OnClickListener
 			decodeStrings(prepareChars("")) };
 
 	@Override
-	public void onClick(DialogInterface _dialog, int _which)
+	public void onClick(DialogInterface dialog, int which)
 	{
 		String type = "";
 		
-		switch (_which)
+		switch (which)
 		{
 		case 0:
 				type = strings[0];
